@@ -1,0 +1,13 @@
+package imgui.natives;
+
+/**
+ * Native holder for a draw callback. Release each address from create_addr exactly once with
+ * deleteNative.
+ */
+public final class JNI_ImDrawCallbackFunction {
+
+    public static native void internal_native_deleteNative(long ptr);
+
+    public static native long internal_native_create_addr();
+
+}

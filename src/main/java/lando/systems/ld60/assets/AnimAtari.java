@@ -1,0 +1,65 @@
+package lando.systems.ld60.assets;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.pelvelio.zenlib.assets.AnimType;
+import com.pelvelio.zenlib.assets.Asset;
+import com.pelvelio.zenlib.assets.AtlasType;
+
+/**
+ * Sprite animations from the SPRITES atlas; each constant holds its own Asset handle.
+ */
+public enum AnimAtari implements AnimType {
+    /**
+     * ATTACK and SPIN play once in NORMAL mode; IDLE and WALK take the defaults.
+     */
+    ATTACK("characters/atari-joystick/atari-joystick-attack/atari-joystick-attack", 0.1f, Animation.PlayMode.NORMAL),
+    IDLE("characters/atari-joystick/atari-joystick-idle/atari-joystick-idle"), // frameDuration, playMode optional
+    SPIN("characters/atari-joystick/atari-joystick-spin/atari-joystick-spin", 0.1f, Animation.PlayMode.NORMAL),
+    WALK("characters/atari-joystick/atari-joystick-walk/atari-joystick-walk"),
+    ;
+
+    private final Asset<Animation<TextureRegion>> asset;
+    private final String regionName;
+    private final float frameDuration;
+    private final Animation.PlayMode playMode;
+
+    /**
+     * One-argument form: 0.1 seconds per frame and DEFAULT_PLAY_MODE from AnimType.
+     */
+    AnimAtari(String regionName) {
+        this(regionName, 0.1f, DEFAULT_PLAY_MODE);
+    }
+
+    AnimAtari(String regionName, float frameDuration, Animation.PlayMode playMode) {
+        this.asset = new Asset<>(this);
+        this.regionName = regionName;
+        this.frameDuration = frameDuration;
+        this.playMode = playMode;
+    }
+
+    @Override
+    public AtlasType atlas() {
+        return GameAtlas.SPRITES;
+    }
+
+    @Override
+    public String regionName() {
+        return regionName;
+    }
+
+    @Override
+    public float frameDuration() {
+        return frameDuration;
+    }
+
+    @Override
+    public Animation.PlayMode playMode() {
+        return playMode;
+    }
+
+    @Override
+    public Asset<Animation<TextureRegion>> asset() {
+        return asset;
+    }
+}
