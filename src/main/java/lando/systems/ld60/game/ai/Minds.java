@@ -21,14 +21,14 @@ public final class Minds {
         return (e, kind, senses) -> e
                 .add(new Input(GameControls.PLAYER))
                 .add(GameControls.playerButtons())
-                .add(new Behavior<>(BrawlerState.NORMAL));
+                .add(new Behavior(BrawlerState.NORMAL));
     }
 
     public static Mind states(State<Entity> initial) {
         return (e, kind, senses) -> e
                 .add(new Input())
                 .add(GameControls.none())
-                .add(new Behavior<>(initial));
+                .add(new Behavior(initial));
     }
 
     /**
