@@ -1,0 +1,13 @@
+// Stand-in for the Dear ImGui Java binding: the JNI entry points of ImGuiTooltipFlags, as the
+// vendored imgui package calls them. They are implemented by Dear ImGui's native library, which is
+// not available here.
+package imgui.enums.natives;
+
+@SuppressWarnings("unused")
+public final class JNI_ImGuiTooltipFlags {
+
+  public static native int ImGuiTooltipFlags_None_NATIVE();
+
+  public static native int ImGuiTooltipFlags_OverridePrevious_NATIVE();
+
+}
