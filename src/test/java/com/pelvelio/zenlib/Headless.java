@@ -4,6 +4,10 @@ import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.graphics.GL20;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Proxy;
 
 /** Gives tests the Gdx globals (files, audio, a mock GL) without a window; started once per test JVM. */
 public final class Headless {
@@ -16,5 +20,9 @@ public final class Headless {
         // No render loop: tests drive the code themselves on their own thread.
         config.updatesPerSecond = -1;
         new HeadlessApplication(new ApplicationAdapter() {}, config);
+        // The backend leaves Gdx.gl null; this GL does nothing and answers zero, enough to make textures.
+        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
+            (proxy, method, args) -> method.getReturnType().isPrimitive() && method.getReturnType() != void.class
+                ? Array.get(Array.newInstance(method.getReturnType(), 1), 0) : null);
     }
 }
