@@ -1,5 +1,5 @@
 // Stand-in for the Spine 4.3 runtime (spine-libgdx): SkeletonDataLoader, written from this project's calls. It reads
-// the stand-in's plain text skeletons (see SkeletonReader) whatever the file's extension.
+// the stand-in's JSON skeletons (see SkeletonReader) whatever the file's extension.
 package com.esotericsoftware.spine.utils;
 
 import com.badlogic.gdx.assets.AssetDescriptor;

@@ -1,12 +1,13 @@
 package com.pelvelio.zenlib.ecs.systems;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.AnimationState;
 import com.esotericsoftware.spine.BonePose;
-import com.esotericsoftware.spine.SkeletonData;
-import com.esotericsoftware.spine.SkeletonReader;
+import com.pelvelio.zenlib.Headless;
+import com.pelvelio.zenlib.assets.Asset;
+import com.pelvelio.zenlib.assets.Assets;
 import com.pelvelio.zenlib.assets.SpineData;
+import com.pelvelio.zenlib.assets.SpineType;
 import com.pelvelio.zenlib.ecs.World;
 import com.pelvelio.zenlib.ecs.components.Position;
 import com.pelvelio.zenlib.ecs.components.SpineAnimator;
@@ -22,29 +23,45 @@ import static org.junit.jupiter.api.Assertions.*;
 
 class SpineSystemTest {
 
-    /** A fist 10 right of and 20 above the root, jabbed 30 further out at 0.2 s of the punch; a 1 s idle that
-     *  steps at 0.25 s. */
+    /** A fist 10 right of and 20 above the root, jabbed 30 further out at 0.2 s of the punch, which hits at 0.1 s;
+     *  a 1 s idle that steps at 0.25 s. */
     static final String RIG = """
-        size -10 0 20 40
-        bone root - 0 0 0 0
-        bone fist root 10 20 0 0
-        event step
-        animation idle
-        rotate fist 0 0 1 0
-        events 0.25 step
-        animation punch
-        translate fist 0 0 0 0.2 30 0 0.4 0 0
+        {
+        "skeleton": {"x": -10, "y": 0, "width": 20, "height": 40},
+        "bones": [ {"name": "root"}, {"name": "fist", "parent": "root", "x": 10, "y": 20} ],
+        "events": {"hit": {}, "step": {}},
+        "animations": {
+          "idle": {"events": [ {"time": 0.25, "name": "step"} ], "bones": {
+            "fist": {"rotate": [ {"time": 0}, {"time": 1} ]}
+          }},
+          "punch": {"duration": 0.4, "events": [ {"time": 0.1, "name": "hit"} ], "bones": {
+            "fist": {"translate": [ {"time": 0}, {"time": 0.2, "x": 30}, {"time": 0.4} ]}
+          }}
+        }
+        }
         """;
 
     @TempDir Path dir;
 
     World world = new World();
+    List<String> heard = new ArrayList<>();
 
+    /** Loads the rig through the asset manager, as the game loads its skeletons, and spawns it playing idle. */
     SpineAnimator spawn() {
+        Headless.start();
         FileHandle file = new FileHandle(dir.resolve("rig.skel").toFile());
         file.writeString(RIG, false);
-        SkeletonData skeleton = SkeletonReader.read(file, new TextureAtlas(), 1);
-        SpineAnimator anim = new SpineAnimator(new SpineData(skeleton, new AnimationStateData(skeleton), false), "idle");
+        file.sibling("rig.atlas").writeString("", false);
+        SpineType rig = new SpineType() {
+            @Override public String name() { return "rig"; }
+            @Override public Asset<SpineData> asset() { return null; }
+            @Override public FileHandle file() { return file; }
+        };
+        Assets assets = new Assets();
+        rig.load(assets);
+        assets.mgr.finishLoading();
+        SpineAnimator anim = new SpineAnimator(rig.init(assets), "idle");
+        anim.onEvent(event -> heard.add(event.getData().getName()));
         world.addSystem(new SpineSystem());
         world.createEntity().add(new Position(100, 50)).add(anim);
         return anim;
@@ -58,7 +75,7 @@ class SpineSystemTest {
     void aQueuedClipFollowsAOneShotAndBonesFollowTheEntityMirrored() {
         SpineAnimator anim = spawn();
         anim.facing = -1;
-        anim.start("punch", false);
+        AnimationState.TrackEntry punch = anim.start("punch", false);
         anim.queue("idle", true, 0f);
 
         run(0.2f);
@@ -68,16 +85,17 @@ class SpineSystemTest {
         assertEquals(50 + 20, fist.getWorldY(), 0.01f);
 
         run(0.25f);
+        assertTrue(punch.isComplete());
         assertTrue(anim.is("idle"));
         assertEquals(100 - 10, fist.getWorldX(), 0.01f);
+
+        run(0.25f);
+        assertEquals(List.of("hit", "step"), heard);
     }
 
     @Test
     void everyPassOfALoopFiresItsEventsOnce() {
-        SpineAnimator anim = spawn();
-        List<String> heard = new ArrayList<>();
-        anim.onEvent(event -> heard.add(event.getData().getName()));
-
+        spawn();
         run(2.5f);
         assertEquals(List.of("step", "step", "step"), heard);
     }
