@@ -95,7 +95,7 @@ public class SettingsUI extends VisWindow {
         musicSlider.setValue(prefs.getFloat("musicVolume", 0.5f));
         musicSlider.addListener(new ChangeListener() {
             @Override public void changed(ChangeEvent event, Actor actor) {
-                Log.debug(TAG, "musicSlider changed: %0.2f", musicSlider.getValue());
+                Log.debug(TAG, "musicSlider changed: %.2f", musicSlider.getValue());
                 AudioSystem.setMusicVolume(musicSlider.getValue());
             }
         });
@@ -110,7 +110,7 @@ public class SettingsUI extends VisWindow {
         soundSlider.setValue(prefs.getFloat("soundVolume", 0.5f));
         soundSlider.addListener(new ChangeListener() {
             @Override public void changed(ChangeEvent event, Actor actor) {
-                Log.debug(TAG, "soundSlider changed: %0.2f", soundSlider.getValue());
+                Log.debug(TAG, "soundSlider changed: %.2f", soundSlider.getValue());
                 AudioSystem.setSoundVolume(soundSlider.getValue());
                 AudioEvent.playSound(SoundType.BELL_HIGH);
             }
