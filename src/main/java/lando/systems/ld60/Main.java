@@ -20,6 +20,7 @@ import com.pelvelio.zenlib.ZenGame;
 import com.pelvelio.zenlib.imgui.ImGuiGdx;
 import com.pelvelio.zenlib.screens.ZenScreen;
 import com.pelvelio.zenlib.screens.transition.ScreenTransitionEffect;
+import com.pelvelio.zenlib.ui.ScreenSwitcher;
 
 import lando.systems.ld60.assets.AnimAtari;
 import lando.systems.ld60.assets.AnimCassette;
@@ -38,7 +39,20 @@ import lando.systems.ld60.assets.SoundType;
 import lando.systems.ld60.events.DistortionEvent;
 import lando.systems.ld60.events.Signal;
 import lando.systems.ld60.events.SignalListener;
+import lando.systems.ld60.game.GameLevel;
 import lando.systems.ld60.game.systems.AudioSystem;
+import lando.systems.ld60.screens.CreditsScreen;
+import lando.systems.ld60.screens.DialogScreenAfterLevel1;
+import lando.systems.ld60.screens.DialogScreenAfterLevel2;
+import lando.systems.ld60.screens.DialogScreenAfterLevel3;
+import lando.systems.ld60.screens.DialogScreenIntro;
+import lando.systems.ld60.screens.DialogScreenOutro;
+import lando.systems.ld60.screens.ExampleOverhead;
+import lando.systems.ld60.screens.ExamplePlatformer;
+import lando.systems.ld60.screens.ExampleScroller;
+import lando.systems.ld60.screens.ExampleSpine;
+import lando.systems.ld60.screens.GameScreen;
+import lando.systems.ld60.screens.IntroScreen;
 import lando.systems.ld60.screens.LauncherScreen;
 
 /**
@@ -108,6 +122,25 @@ public class Main extends ZenGame implements SignalListener<DistortionEvent> {
         assets.register(PetAnim.values());
 
         Flags.register(GameFlags.values());
+
+        // Every screen of the game, one click away in the debug overlay.
+        ScreenSwitcher screens = new ScreenSwitcher(this)
+            .add("launcher", LauncherScreen.class, LauncherScreen::new)
+            .add("title", IntroScreen.class, IntroScreen::new)
+            .add("intro", DialogScreenIntro.class, DialogScreenIntro::new);
+        for (GameLevel level : GameLevel.values()) {
+            screens.add(level.title, GameScreen.class, g -> new GameScreen(g, level));
+        }
+        screens.add("after 1", DialogScreenAfterLevel1.class, DialogScreenAfterLevel1::new)
+            .add("after 2", DialogScreenAfterLevel2.class, DialogScreenAfterLevel2::new)
+            .add("after 3", DialogScreenAfterLevel3.class, DialogScreenAfterLevel3::new)
+            .add("outro", DialogScreenOutro.class, DialogScreenOutro::new)
+            .add("credits", CreditsScreen.class, CreditsScreen::new)
+            .add("spine", ExampleSpine.class, ExampleSpine::new)
+            .add("scroller", ExampleScroller.class, ExampleScroller::new)
+            .add("platformer", ExamplePlatformer.class, ExamplePlatformer::new)
+            .add("overhead", ExampleOverhead.class, ExampleOverhead::new);
+        debugUI.always(screens);
 
         // Sized to the back buffer once, at init; its texture is the source of the final window
         // draw.

@@ -44,6 +44,7 @@ import lando.systems.ld60.game.input.Gamepad;
 import lando.systems.ld60.game.input.KeyEvents;
 import lando.systems.ld60.game.systems.ParticleSystem;
 import lando.systems.ld60.ui.ControlsUI;
+import lando.systems.ld60.ui.GameDebugViews;
 import lando.systems.ld60.ui.MenuStage;
 import lando.systems.ld60.ui.SettingsUI;
 import lando.systems.ld60.utils.screenshake.ScreenShakeCameraController;
@@ -136,6 +137,7 @@ public class BaseScreen extends ZenScreen implements SignalListener<ShakeEvent> 
         world.addSystem(new SpineSystem());
         world.addSystem(new ParticleSystem(factory));
         world.addSystem(new RenderSystem(batch, Emitter.TYPE, FloatingHealthBar.TYPE, Television.TYPE, Shadow.TYPE));
+        debugViews.add(GameDebugViews.particlePool(world));
     }
 
     protected void zoom(int steps) {
