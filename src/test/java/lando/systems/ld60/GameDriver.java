@@ -1,0 +1,137 @@
+package lando.systems.ld60;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3InputFeed;
+import com.pelvelio.zenlib.screens.ZenScreen;
+
+import org.lwjgl.glfw.GLFW;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+/**
+ * Starts the game as the desktop launcher does (one game per test JVM, on its own thread, in the window Xvfb gives
+ * it) and drives it the way a player would: keys, clicks and time. Everything that touches the game runs on its
+ * render thread through {@link #call}.
+ */
+public final class GameDriver {
+
+    private static Thread thread;
+
+    private GameDriver() {}
+
+    /** Launches the game and waits until the first screen shows. */
+    public static synchronized void start() {
+        if (thread != null) return;
+        thread = new Thread(() -> DesktopLauncher.main(new String[0]), "game");
+        thread.setDaemon(true);
+        thread.start();
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
+        while (Gdx.app == null || Main.game == null) {
+            if (System.nanoTime() > deadline || !thread.isAlive()) throw new AssertionError("the game did not start");
+            sleep(50);
+        }
+        until(() -> Main.game.getScreen() != null, 60);
+    }
+
+    /** Runs on the render thread, after the current frame, and returns its result. */
+    public static <T> T call(Supplier<T> task) {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        Gdx.app.postRunnable(() -> {
+            try {
+                result.complete(task.get());
+            } catch (Throwable t) {
+                result.completeExceptionally(t);
+            }
+        });
+        try {
+            return result.get(30, TimeUnit.SECONDS);
+        } catch (java.util.concurrent.ExecutionException e) {
+            if (e.getCause() instanceof Error error) throw error;
+            throw new RuntimeException(e.getCause());
+        } catch (Exception e) {
+            throw new AssertionError("the game stopped answering", e);
+        }
+    }
+
+    public static void run(Runnable task) {
+        call(() -> {
+            task.run();
+            return null;
+        });
+    }
+
+    /** Waits, frame by frame, until the condition holds on the render thread. */
+    public static void until(BooleanSupplier condition, float seconds) {
+        long deadline = System.nanoTime() + (long) (seconds * 1e9);
+        while (!call(condition::getAsBoolean)) {
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out after " + seconds + " s");
+        }
+    }
+
+    /** Lets the given number of frames pass. */
+    public static void frames(int count) {
+        for (int i = 0; i < count; i++) run(() -> {});
+    }
+
+    public static void wait(float seconds) {
+        sleep((long) (seconds * 1000));
+    }
+
+    public static ZenScreen screen() {
+        return call(() -> Main.game.getScreen());
+    }
+
+    /** Waits until the current screen is of the given type, with no transition running, and returns it. */
+    public static <T extends ZenScreen> T screen(Class<T> type, float seconds) {
+        until(() -> type.isInstance(Main.game.getScreen()) && !Main.game.screenTransition.inProgress(), seconds);
+        return type.cast(screen());
+    }
+
+    /** Switches straight to a new screen, built on the render thread, and waits until it is current. */
+    public static <T extends ZenScreen> T go(Supplier<T> make) {
+        T next = call(() -> {
+            T s = make.get();
+            Main.game.setScreen(s, null, true);
+            return s;
+        });
+        until(() -> Main.game.getScreen() == next, 10);
+        return next;
+    }
+
+    /** Presses and releases a key, a frame apart. */
+    public static void press(int key) {
+        run(() -> Lwjgl3InputFeed.key(key, true));
+        frames(2);
+        run(() -> Lwjgl3InputFeed.key(key, false));
+        frames(2);
+    }
+
+    public static void hold(int key, float seconds) {
+        run(() -> Lwjgl3InputFeed.key(key, true));
+        wait(seconds);
+        run(() -> Lwjgl3InputFeed.key(key, false));
+        frames(2);
+    }
+
+    /** Clicks the left button at window coordinates, y down. */
+    public static void click(int x, int y) {
+        run(() -> {
+            Lwjgl3InputFeed.moveMouse(x, y);
+            Lwjgl3InputFeed.button(GLFW.GLFW_MOUSE_BUTTON_LEFT, true);
+        });
+        frames(2);
+        run(() -> Lwjgl3InputFeed.button(GLFW.GLFW_MOUSE_BUTTON_LEFT, false));
+        frames(2);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
