@@ -11,6 +11,6 @@ public final class Util {
 
     /** A new opaque colour of random hue, fully saturated and bright, so callers may keep it. */
     public static Color randomColor() {
-        return new Color().fromHsv(MathUtils.random(360f), 1f, 1f);
+        return new Color(Color.WHITE).fromHsv(MathUtils.random(360f), 1f, 1f);
     }
 }
