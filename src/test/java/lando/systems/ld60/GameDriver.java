@@ -2,6 +2,10 @@ package lando.systems.ld60;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3InputFeed;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.utils.BufferUtils;
+import com.badlogic.gdx.utils.ScreenUtils;
 import com.pelvelio.zenlib.screens.ZenScreen;
 
 import org.lwjgl.glfw.GLFW;
@@ -101,12 +105,12 @@ public final class GameDriver {
         return next;
     }
 
-    /** Presses and releases a key, a frame apart. */
+    /**
+     * Presses and releases a key. It is held for 0.05 s: frames come far faster than the game's fixed 1/60 s steps
+     * under Xvfb, and a key let go within one step is never seen by the systems that poll it.
+     */
     public static void press(int key) {
-        run(() -> Lwjgl3InputFeed.key(key, true));
-        frames(2);
-        run(() -> Lwjgl3InputFeed.key(key, false));
-        frames(2);
+        hold(key, 0.05f);
     }
 
     public static void hold(int key, float seconds) {
@@ -125,6 +129,19 @@ public final class GameDriver {
         frames(2);
         run(() -> Lwjgl3InputFeed.button(GLFW.GLFW_MOUSE_BUTTON_LEFT, false));
         frames(2);
+    }
+
+    /** The last frame as the game drew it, before the CRT pass bends it onto the window; window coordinates, y down. */
+    public static Pixmap picture() {
+        return call(() -> {
+            FrameBuffer frame = Main.game.crtFramebuffer;
+            frame.begin();
+            byte[] rows = ScreenUtils.getFrameBufferPixels(0, 0, frame.getWidth(), frame.getHeight(), true);
+            frame.end();
+            Pixmap picture = new Pixmap(frame.getWidth(), frame.getHeight(), Pixmap.Format.RGBA8888);
+            BufferUtils.copy(rows, 0, picture.getPixels(), rows.length);
+            return picture;
+        });
     }
 
     private static void sleep(long millis) {
