@@ -77,6 +77,7 @@ public class DialogScreenOutro extends BaseScreen {
         BitmapFont dosFont = new BitmapFont(Gdx.files.internal("fonts/dos.fnt"));
         // Copy of the label's current style, so later changes to it stay local to this label.
         Label.LabelStyle style = new Label.LabelStyle(text.getStyle());
+        style.font = dosFont;
         text.setStyle(style);
         text.setFontScale(0.7f);
         dialogStage = new Stage(worldView.viewport, batch);
