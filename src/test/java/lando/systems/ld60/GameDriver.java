@@ -2,13 +2,17 @@ package lando.systems.ld60;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3InputFeed;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.pelvelio.zenlib.screens.ZenScreen;
 
 import org.lwjgl.glfw.GLFW;
 
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntPredicate;
 import java.util.function.Supplier;
 
 /**
@@ -116,6 +120,41 @@ public final class GameDriver {
         frames(2);
     }
 
+    /** Holds a key down until the condition holds, checked on the render thread every frame and let go in the frame
+     *  it holds, so the player does not run past the mark while this thread waits. */
+    public static void hold(int key, BooleanSupplier condition, float seconds) {
+        CompletableFuture<Void> held = new CompletableFuture<>();
+        Runnable[] check = new Runnable[1];
+        check[0] = () -> {
+            try {
+                if (held.isDone() || condition.getAsBoolean()) {
+                    Lwjgl3InputFeed.key(key, false);
+                    held.complete(null);
+                } else {
+                    Gdx.app.postRunnable(check[0]);
+                }
+            } catch (Throwable t) {
+                Lwjgl3InputFeed.key(key, false);
+                held.completeExceptionally(t);
+            }
+        };
+        run(() -> Lwjgl3InputFeed.key(key, true));
+        Gdx.app.postRunnable(check[0]);
+        try {
+            held.get((long) (seconds * 1000), TimeUnit.MILLISECONDS);
+        } catch (TimeoutException e) {
+            held.cancel(false);
+            frames(2);
+            throw new AssertionError("timed out after " + seconds + " s");
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof Error error) throw error;
+            throw new RuntimeException(e.getCause());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        frames(2);
+    }
+
     /** Clicks the left button at window coordinates, y down. */
     public static void click(int x, int y) {
         run(() -> {
@@ -125,6 +164,24 @@ public final class GameDriver {
         frames(2);
         run(() -> Lwjgl3InputFeed.button(GLFW.GLFW_MOUSE_BUTTON_LEFT, false));
         frames(2);
+    }
+
+    /** Counts the pixels of the last frame drawn (the game's picture before the CRT pass) whose RGBA8888 colour
+     *  passes the test. */
+    public static int pixels(IntPredicate rgba) {
+        return call(() -> {
+            Main.game.crtFramebuffer.begin();
+            Pixmap frame = Pixmap.createFromFrameBuffer(0, 0, Main.game.crtFramebuffer.getWidth(), Main.game.crtFramebuffer.getHeight());
+            Main.game.crtFramebuffer.end();
+            int count = 0;
+            for (int y = 0; y < frame.getHeight(); y++) {
+                for (int x = 0; x < frame.getWidth(); x++) {
+                    if (rgba.test(frame.getPixel(x, y))) count++;
+                }
+            }
+            frame.dispose();
+            return count;
+        });
     }
 
     private static void sleep(long millis) {
