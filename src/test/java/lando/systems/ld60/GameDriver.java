@@ -2,10 +2,20 @@ package lando.systems.ld60;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3InputFeed;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.BufferUtils;
+import com.badlogic.gdx.utils.ScreenUtils;
 import com.pelvelio.zenlib.screens.ZenScreen;
 
 import org.lwjgl.glfw.GLFW;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Properties;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -18,13 +28,33 @@ import java.util.function.Supplier;
  */
 public final class GameDriver {
 
+    /** Where the game saves its preferences (surefire points user.home into target/). */
+    public static final Path PREFERENCES = Path.of(System.getProperty("user.home"), ".prefs", Config.preferencesName);
+
     private static Thread thread;
+    private static boolean relaunching;
 
     private GameDriver() {}
 
     /** Launches the game and waits until the first screen shows. */
     public static synchronized void start() {
+        launch();
+        until(() -> Main.game.getScreen() != null, 60);
+    }
+
+    /**
+     * Launches the game and returns as soon as it runs, while it is still loading. The first launch in a JVM starts
+     * with no saved preferences, as a first launch on a new machine does.
+     */
+    public static synchronized void launch() {
         if (thread != null) return;
+        if (!relaunching) {
+            try {
+                Files.deleteIfExists(PREFERENCES);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         thread = new Thread(() -> DesktopLauncher.main(new String[0]), "game");
         thread.setDaemon(true);
         thread.start();
@@ -33,7 +63,22 @@ public final class GameDriver {
             if (System.nanoTime() > deadline || !thread.isAlive()) throw new AssertionError("the game did not start");
             sleep(50);
         }
-        until(() -> Main.game.getScreen() != null, 60);
+    }
+
+    /** Waits until the game has quit and closed its window; false if it still runs after the given seconds. */
+    public static boolean exited(float seconds) throws InterruptedException {
+        thread.join((long) (seconds * 1000));
+        return !thread.isAlive();
+    }
+
+    /** Once the game has quit, starts it again as a player would, and waits until the first screen shows. */
+    public static synchronized void relaunch() throws InterruptedException {
+        if (!exited(10)) throw new AssertionError("the game did not quit");
+        thread = null;
+        Gdx.app = null;
+        Main.game = null;
+        relaunching = true;
+        start();
     }
 
     /** Runs on the render thread, after the current frame, and returns its result. */
@@ -125,6 +170,37 @@ public final class GameDriver {
         frames(2);
         run(() -> Lwjgl3InputFeed.button(GLFW.GLFW_MOUSE_BUTTON_LEFT, false));
         frames(2);
+    }
+
+    /** A value as the game saved it in its preferences file, or null. */
+    public static String saved(String key) {
+        Properties prefs = new Properties();
+        try (var in = Files.newInputStream(PREFERENCES)) {
+            prefs.loadFromXML(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return prefs.getProperty(key);
+    }
+
+    /** Clicks the middle of a UI actor. */
+    public static void click(Actor actor) {
+        Vector2 at = call(() -> actor.localToScreenCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+        click((int) at.x, (int) at.y);
+    }
+
+    /**
+     * What the window shows now, y down; the caller disposes it. Read back from the last frame drawn, which Mesa under
+     * Xvfb keeps in the back buffer after showing it.
+     */
+    public static Pixmap frame() {
+        return call(() -> {
+            int w = Gdx.graphics.getBackBufferWidth(), h = Gdx.graphics.getBackBufferHeight();
+            byte[] pixels = ScreenUtils.getFrameBufferPixels(0, 0, w, h, true);
+            Pixmap frame = new Pixmap(w, h, Pixmap.Format.RGBA8888);
+            BufferUtils.copy(pixels, 0, frame.getPixels(), pixels.length);
+            return frame;
+        });
     }
 
     private static void sleep(long millis) {
