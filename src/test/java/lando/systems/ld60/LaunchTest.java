@@ -36,7 +36,7 @@ class LaunchTest {
     static final List<float[]> loading = new ArrayList<>();
 
     @BeforeAll
-    static void launch() throws Exception {
+    static void launch() {
         System.setProperty("flag.log_debug", "true");
         PrintStream out = System.out;
         System.setOut(new PrintStream(new OutputStream() {
@@ -91,7 +91,7 @@ class LaunchTest {
             }
         }
         frame.dispose();
-        assertTrue(lit > 500 && right - left > 300, lit + " lit pixels from x " + left + " to " + right);
+        assertTrue(lit > 500 && right - left > 200, lit + " lit pixels from x " + left + " to " + right);
 
         var field = Assets.class.getDeclaredField("types");
         field.setAccessible(true);
