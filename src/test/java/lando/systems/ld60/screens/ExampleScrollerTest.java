@@ -98,18 +98,18 @@ class ExampleScrollerTest {
     void bDrawsBonesAndHDrawsHitboxes() {
         open();
         frames(2);
-        int red = pixels(ExampleSpineTest::red);
+        int red = ExampleSpineTest.pixels(ExampleSpineTest::red);
         press(Input.Keys.B);
-        assertTrue(pixels(ExampleSpineTest::red) > red + 300, "bone lines drawn");
+        assertTrue(ExampleSpineTest.pixels(ExampleSpineTest::red) > red + 200, "bone lines drawn");
 
-        assertEquals(0, pixels(ExampleScrollerTest::hurtBox));
+        int green = ExampleSpineTest.pixels(ExampleScrollerTest::hurtBox);
         press(Input.Keys.H);
-        assertTrue(pixels(ExampleScrollerTest::hurtBox) > 100, "hurt boxes drawn");
+        assertTrue(ExampleSpineTest.pixels(ExampleScrollerTest::hurtBox) > green + 100, "hurt boxes drawn");
     }
 
-    /** The green of hurt-box outlines. */
+    /** The green of hurt-box outlines, as the CRT pass leaves it. */
     static boolean hurtBox(int rgba) {
         int r = rgba >>> 24, g = rgba >>> 16 & 255, b = rgba >>> 8 & 255;
-        return g > 150 && g > r + 80 && g > b + 80;
+        return g > 80 && g > r + 40 && g > b + 40;
     }
 }

@@ -1,10 +1,13 @@
 package lando.systems.ld60.screens;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.pelvelio.zenlib.ecs.components.SpineAnimator;
 
 import lando.systems.ld60.GameDriver;
 import lando.systems.ld60.Main;
+
+import java.util.function.IntPredicate;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -61,7 +64,7 @@ class ExampleSpineTest {
         frames(2);
         int before = pixels(ExampleSpineTest::red);
         press(Input.Keys.D);
-        assertTrue(pixels(ExampleSpineTest::red) > before + 100, "bone lines drawn");
+        assertTrue(pixels(ExampleSpineTest::red) > before + 150, "bone lines drawn");
     }
 
     @Test
@@ -71,8 +74,23 @@ class ExampleSpineTest {
         screen(IntroScreen.class, 5);
     }
 
+    /** How many pixels of what the window shows pass the test. */
+    static int pixels(IntPredicate rgba) {
+        Pixmap frame = frame();
+        int count = 0;
+        for (int y = 0; y < frame.getHeight(); y++) {
+            for (int x = 0; x < frame.getWidth(); x++) {
+                if (rgba.test(frame.getPixel(x, y))) count++;
+            }
+        }
+        frame.dispose();
+        return count;
+    }
+
+    /** The red of the bone lines, as the CRT pass leaves it. */
     static boolean red(int rgba) {
-        return (rgba >>> 24) > 200 && (rgba >>> 16 & 255) < 60 && (rgba >>> 8 & 255) < 60;
+        int r = rgba >>> 24, g = rgba >>> 16 & 255, b = rgba >>> 8 & 255;
+        return r > 100 && r > 3 * Math.max(g, b);
     }
 
     /** Not a shade of grey, as the demo's background is. */
