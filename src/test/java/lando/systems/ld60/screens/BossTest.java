@@ -1,9 +1,7 @@
 package lando.systems.ld60.screens;
 
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.math.Vector2;
 import com.github.tommyettinger.textra.TypingLabel;
-import com.kotcrab.vis.ui.widget.VisCheckBox;
 import com.pelvelio.zenlib.ecs.Entity;
 import com.pelvelio.zenlib.ecs.components.Animator;
 import com.pelvelio.zenlib.ecs.components.Name;
@@ -19,7 +17,6 @@ import lando.systems.ld60.game.components.Hurtable;
 import lando.systems.ld60.game.systems.AudioSystem;
 import lando.systems.ld60.ui.HUDHealthWidget;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -45,21 +42,8 @@ class BossTest {
         press(Keys.SPACE);
         IntroScreen title = screen(IntroScreen.class, 5);
         click(775, 575);
-        Vector2 box = call(() -> {
-            VisCheckBox setting = title.settingsUI.invulnerabilityCheckBox;
-            return setting.localToStageCoordinates(new Vector2(setting.getWidth() / 2, setting.getHeight() / 2));
-        });
-        click((int) box.x, 600 - (int) box.y);
+        click(title.settingsUI.invulnerabilityCheckBox);
         assertTrue(call(GameFlags.INVULNERABILITY::on));
-    }
-
-    /** The setting is saved, and the next test classes read the same preferences. */
-    @AfterAll
-    static void forget() {
-        run(() -> {
-            Main.game.prefs.putBoolean("invulnerability", false);
-            Main.game.prefs.flush();
-        });
     }
 
     @Test

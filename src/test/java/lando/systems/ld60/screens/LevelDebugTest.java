@@ -1,6 +1,5 @@
 package lando.systems.ld60.screens;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.math.Vector2;
@@ -126,23 +125,21 @@ class LevelDebugTest {
         return distances;
     }
 
-    /** Pixels of the next frame within 70 px of the hero's feet, up to 120 px above them, that pass the test. */
+    /** Pixels of what the window shows, within 70 px of the hero's feet and up to 120 px above them, that pass the test. */
     private static int pixelsNearHero(GameScreen level, Predicate<int[]> test) {
-        return call(() -> {
+        Vector3 feet = call(() -> {
             Position at = Position.get(level.player);
-            Vector3 feet = level.cameraFollow.camera.project(new Vector3(at.x, at.y, 0), 0, 0, 800, 600);
-            Main.game.render();
-            // Rows run bottom-up, as window y does here.
-            Pixmap frame = Pixmap.createFromFrameBuffer(0, 0, Gdx.graphics.getBackBufferWidth(), Gdx.graphics.getBackBufferHeight());
-            int count = 0;
-            for (int x = (int) feet.x - 70; x < feet.x + 70; x++) {
-                for (int y = (int) feet.y; y < feet.y + 120; y++) {
-                    int rgba = frame.getPixel(x, y);
-                    if (test.test(new int[] {rgba >>> 24, rgba >>> 16 & 0xff, rgba >>> 8 & 0xff})) count++;
-                }
-            }
-            frame.dispose();
-            return count;
+            return level.cameraFollow.camera.project(new Vector3(at.x, at.y, 0), 0, 0, 800, 600);
         });
+        Pixmap frame = frame();
+        int count = 0;
+        for (int x = (int) feet.x - 70; x < feet.x + 70; x++) {
+            for (int y = 600 - (int) feet.y - 120; y < 600 - feet.y; y++) {
+                int rgba = frame.getPixel(x, y);
+                if (test.test(new int[] {rgba >>> 24, rgba >>> 16 & 0xff, rgba >>> 8 & 0xff})) count++;
+            }
+        }
+        frame.dispose();
+        return count;
     }
 }
