@@ -33,20 +33,10 @@ public final class Level1 {
 
     private Level1() {}
 
-    /** Launches the game, goes launcher, title, Start, the story's lines, and closes the controls panel level 1 opens with. */
+    /** Launches the game, plays the way into level 1 and closes the controls panel the level opens with. */
     public static GameScreen enter() {
         GameDriver.start();
-        screen(LauncherScreen.class, 5);
-        press(Keys.SPACE);
-        screen(IntroScreen.class, 5);
-        press(Keys.ENTER);
-        screen(DialogScreenIntro.class, 5);
-        // A click shows the next line, one at most every 0.2 s; the last one leads into level 1.
-        while (call(() -> Main.game.getScreen() instanceof DialogScreenIntro && !Main.game.screenTransition.inProgress())) {
-            GameDriver.wait(0.25f);
-            click(400, 300);
-        }
-        GameScreen level = screen(GameScreen.class, 10);
+        GameScreen level = Brawl.levelOne();
         run(() -> CombatEvent.signal.register((signal, event) -> {
             if (event instanceof CombatEvent.Struck struck) strikes.add(struck.strike);
         }));
@@ -54,6 +44,14 @@ public final class Level1 {
         click(400, 545);
         until(() -> !level.controlsUI.isVisible(), 2);
         return level;
+    }
+
+    /**
+     * Presses and lets go of a key the hero's controls read: held 0.05 s, across a few of the game's 1/60 s steps, as
+     * frames under Xvfb come far faster and a key let go within one step is never seen.
+     */
+    public static void tap(int key) {
+        hold(key, 0.05f);
     }
 
     /** The hero of the level on screen now. Call on the render thread. */
