@@ -66,7 +66,8 @@ class FightTest {
         assertEquals(1, punch.lost());
         assertTrue(call(() -> Mover.get(enemy).motion(BrawlerMotion.class).launched), "knocked back");
         assertEquals(Color.RED, call(() -> SpineAnimator.get(enemy).tint.cpy()));
-        assertTrue(call(FightTest::freshDroplets) >= 10, "a spray of blood");
+        // A spray of blood, thrown on the step after the blow.
+        until(() -> freshDroplets() >= 10, 0.5f);
         assertTrue(call(() -> !Arrays.equals(level.shakeController.getCombinedMatrix().val, level.worldCamera.combined.val)),
             "the view shakes");
         GameDriver.wait(0.1f);
@@ -91,11 +92,14 @@ class FightTest {
         boolean[] woundUp = new boolean[1];
         Level1.Landed heavy = Level1.land("power", () -> {
             run(() -> Lwjgl3InputFeed.key(Keys.ENTER, true));
-            GameDriver.wait(0.5f);
-            // Held on the swing clip's wind-up pose while the button is down.
-            woundUp[0] = call(() -> Behavior.get(hero()).is(BrawlerState.CHARGE)
-                && "swing".equals(AnimClip.current(hero()))
-                && Math.abs(SpineAnimator.get(hero()).state.getTrack(0).getAnimationTime() - Awol.Props.powerWindup) < 0.01f);
+            // Held on the swing clip's wind-up pose while the button is down (a blow may knock him out of it a while).
+            woundUp[0] = false;
+            long holding = System.nanoTime() + 500_000_000L;
+            while (System.nanoTime() < holding) {
+                woundUp[0] |= call(() -> Behavior.get(hero()).is(BrawlerState.CHARGE)
+                    && "swing".equals(AnimClip.current(hero()))
+                    && Math.abs(SpineAnimator.get(hero()).state.getTrack(0).getAnimationTime() - Awol.Props.powerWindup) < 0.01f);
+            }
             run(() -> Lwjgl3InputFeed.key(Keys.ENTER, false));
         });
         assertTrue(woundUp[0]);
