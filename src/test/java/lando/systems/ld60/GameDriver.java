@@ -149,12 +149,12 @@ public final class GameDriver {
         return next;
     }
 
-    /** Presses and releases a key, a frame apart. */
+    /**
+     * Presses and releases a key. It is held for 0.05 s: frames come far faster than the game's fixed 1/60 s steps
+     * under Xvfb, and a key let go within one step is never seen by the systems that poll it.
+     */
     public static void press(int key) {
-        run(() -> Lwjgl3InputFeed.key(key, true));
-        frames(2);
-        run(() -> Lwjgl3InputFeed.key(key, false));
-        frames(2);
+        hold(key, 0.05f);
     }
 
     public static void hold(int key, float seconds) {

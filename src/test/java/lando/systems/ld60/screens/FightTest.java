@@ -60,7 +60,7 @@ class FightTest {
     @Test
     @Order(2)
     void aTappedPunchHurtsTheEnemyInReachWithBloodShakeAndItsBarDropping() {
-        Level1.Landed punch = Level1.land("punch", () -> Level1.tap(Keys.ENTER));
+        Level1.Landed punch = Level1.land("punch", () -> press(Keys.ENTER));
         // The hero's first blow: the enemy is whole, so it flinches rather than falls.
         Entity enemy = punch.strike().target();
         assertEquals(1, punch.lost());
@@ -80,7 +80,7 @@ class FightTest {
     void downAndEnterKicksLowForTwo() {
         Level1.Landed kick = Level1.land("kick", () -> {
             run(() -> Lwjgl3InputFeed.key(Keys.S, true));
-            Level1.tap(Keys.ENTER);
+            press(Keys.ENTER);
             run(() -> Lwjgl3InputFeed.key(Keys.S, false));
         });
         assertEquals(2, kick.lost());

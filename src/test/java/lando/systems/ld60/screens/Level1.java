@@ -46,14 +46,6 @@ public final class Level1 {
         return level;
     }
 
-    /**
-     * Presses and lets go of a key the hero's controls read: held 0.05 s, across a few of the game's 1/60 s steps, as
-     * frames under Xvfb come far faster and a key let go within one step is never seen.
-     */
-    public static void tap(int key) {
-        hold(key, 0.05f);
-    }
-
     /** The hero of the level on screen now. Call on the render thread. */
     public static Entity hero() {
         return ((GameScreen) Main.game.getScreen()).player;

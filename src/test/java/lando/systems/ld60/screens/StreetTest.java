@@ -58,7 +58,7 @@ class StreetTest {
     @Test
     @Order(2)
     void spaceJumpsTheHeroOffHisShadow() {
-        Level1.tap(Keys.SPACE);
+        press(Keys.SPACE);
         until(() -> motion().z > 24, 1);
         assertTrue(call(() -> Shadow.get(hero()).height > 24 && "jump".equals(AnimClip.current(hero()))));
         until(() -> motion().grounded, 2);

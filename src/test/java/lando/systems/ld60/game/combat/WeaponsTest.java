@@ -61,7 +61,7 @@ class WeaponsTest {
             int landed = call(() -> Held.get(hero()).weapon == GameWeapons.PIPE ? swings(seen) : -1);
             if (landed < 0) break;
             assertTrue(landed < 5, "the pipe stays whole for four strikes");
-            Level1.land("swing", () -> Level1.tap(Keys.ENTER));
+            Level1.land("swing", () -> press(Keys.ENTER));
         }
         assertTrue(call(() -> swings(seen)) >= 5, "and breaks on the fifth");
     }
@@ -82,7 +82,7 @@ class WeaponsTest {
         // A blow knocking him about can keep him from throwing; then he tries again.
         for (int attempt = 0; call(() -> Held.get(hero()).armed()) && attempt < 5; attempt++) {
             until(() -> Behavior.get(hero()).is(BrawlerState.NORMAL), 2);
-            Level1.tap(Keys.SHIFT_LEFT);
+            press(Keys.SHIFT_LEFT);
         }
         assertSame(GameWeapons.FISTS, call(() -> Held.get(hero()).weapon));
         // In flight it is no pickup; where it strikes, hits a wall or comes down, it is one again.
@@ -106,7 +106,7 @@ class WeaponsTest {
             if (at == null) break;
             Level1.walkTo((int) at.x, (int) at.y, 10);
             until(() -> Behavior.get(hero()).is(BrawlerState.NORMAL), 2);
-            Level1.tap(Keys.ENTER);
+            press(Keys.ENTER);
         }
         assertFalse(call(() -> lying(pipe)));
         assertSame(GameWeapons.PIPE, call(() -> Held.get(hero()).weapon));
