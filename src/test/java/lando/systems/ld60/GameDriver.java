@@ -96,7 +96,7 @@ public final class GameDriver {
         });
         try {
             return result.get(30, TimeUnit.SECONDS);
-        } catch (java.util.concurrent.ExecutionException e) {
+        } catch (ExecutionException e) {
             if (e.getCause() instanceof Error error) throw error;
             throw new RuntimeException(e.getCause());
         } catch (Exception e) {
@@ -232,13 +232,7 @@ public final class GameDriver {
      * Xvfb keeps in the back buffer after showing it.
      */
     public static Pixmap frame() {
-        return call(() -> {
-            int w = Gdx.graphics.getBackBufferWidth(), h = Gdx.graphics.getBackBufferHeight();
-            byte[] pixels = ScreenUtils.getFrameBufferPixels(0, 0, w, h, true);
-            Pixmap frame = new Pixmap(w, h, Pixmap.Format.RGBA8888);
-            BufferUtils.copy(pixels, 0, frame.getPixels(), pixels.length);
-            return frame;
-        });
+        return call(() -> readBack(Gdx.graphics.getBackBufferWidth(), Gdx.graphics.getBackBufferHeight()));
     }
 
     /**
@@ -249,12 +243,18 @@ public final class GameDriver {
         return call(() -> {
             FrameBuffer frame = Main.game.crtFramebuffer;
             frame.begin();
-            byte[] rows = ScreenUtils.getFrameBufferPixels(0, 0, frame.getWidth(), frame.getHeight(), true);
+            Pixmap picture = readBack(frame.getWidth(), frame.getHeight());
             frame.end();
-            Pixmap picture = new Pixmap(frame.getWidth(), frame.getHeight(), Pixmap.Format.RGBA8888);
-            BufferUtils.copy(rows, 0, picture.getPixels(), rows.length);
             return picture;
         });
+    }
+
+    /** The bound framebuffer's pixels as a new pixmap, y down. Call on the render thread. */
+    private static Pixmap readBack(int width, int height) {
+        byte[] rows = ScreenUtils.getFrameBufferPixels(0, 0, width, height, true);
+        Pixmap pixmap = new Pixmap(width, height, Pixmap.Format.RGBA8888);
+        BufferUtils.copy(rows, 0, pixmap.getPixels(), rows.length);
+        return pixmap;
     }
 
     private static void sleep(long millis) {

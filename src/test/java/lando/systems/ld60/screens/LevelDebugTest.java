@@ -127,14 +127,11 @@ class LevelDebugTest {
 
     /** Pixels of what the window shows, within 70 px of the hero's feet and up to 120 px above them, that pass the test. */
     private static int pixelsNearHero(GameScreen level, Predicate<int[]> test) {
-        Vector3 feet = call(() -> {
-            Position at = Position.get(level.player);
-            return level.cameraFollow.camera.project(new Vector3(at.x, at.y, 0), 0, 0, 800, 600);
-        });
+        Vector2 feet = call(() -> Level1.onScreen(Position.get(level.player).x, Position.get(level.player).y));
         Pixmap frame = frame();
         int count = 0;
         for (int x = (int) feet.x - 70; x < feet.x + 70; x++) {
-            for (int y = 600 - (int) feet.y - 120; y < 600 - feet.y; y++) {
+            for (int y = (int) feet.y - 120; y < feet.y; y++) {
                 int rgba = frame.getPixel(x, y);
                 if (test.test(new int[] {rgba >>> 24, rgba >>> 16 & 0xff, rgba >>> 8 & 0xff})) count++;
             }
