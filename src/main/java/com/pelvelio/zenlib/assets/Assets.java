@@ -114,7 +114,9 @@ public class Assets implements Disposable {
       throw new GdxRuntimeException("assets finishLoading before load");
     }
     mgr.finishLoading();
-    update();
+    while (!update()) {
+      Thread.yield();
+    }
   }
 
   private <T> void init(AssetType<T> type) {
