@@ -27,7 +27,7 @@ import java.util.List;
 import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J1–J5, J7: a first launch with a flag set, its loading bar, the CRT pass, and the first change of screen. */
+/** A first launch with a flag set, its loading bar, the CRT pass, and the first change of screen. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LaunchTest {
 

@@ -17,7 +17,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static lando.systems.ld60.screens.Level1.hero;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J29: beaten thugs drop hearts, and walking over one heals the hero by two. */
+/** Beaten thugs drop hearts, and walking over one heals the hero by two. */
 class DropsTest {
 
     @Test

@@ -13,7 +13,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static lando.systems.ld60.screens.Cutscene.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J66: the story placeholders between the levels, clicked through back to the title. */
+/** The story placeholders between the levels, clicked through back to the title. */
 class AfterLevelStoryTest {
 
     @BeforeAll

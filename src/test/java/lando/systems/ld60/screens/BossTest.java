@@ -27,7 +27,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * J34–J37: the bosses of Levels 2 and 3 fought to the end: the boss bar and name, the minions gone with the boss,
+ * The bosses of Levels 2 and 3 fought to the end: the boss bar and name, the minions gone with the boss,
  * the hero walking out, then Level 3 and the outro.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -83,7 +83,7 @@ class BossTest {
         return call(level.levelControl::getBossEntity);
     }
 
-    /** Beats the boss, with a fresh thug of the developer's (J39) about, who goes with him. */
+    /** Beats the boss, with a fresh thug of the developer's about, who goes with him. */
     private static void fell(GameScreen level, Entity boss) {
         Brawl.until(level, () -> Health.get(boss).current <= 2, 60);
         press(Keys.N);

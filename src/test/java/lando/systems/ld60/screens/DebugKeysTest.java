@@ -20,7 +20,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * J48–J54, and J51 with J55–J62: the developer's hotkeys on the first level, and the overlay keys without ImGui; J12 in
+ * The developer's hotkeys on the first level, and the overlay keys without ImGui; the invulnerability setting in
  * play: the hero, made invulnerable in the settings, loses no health to the thugs.
  */
 class DebugKeysTest {

@@ -33,7 +33,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static lando.systems.ld60.screens.Cutscene.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J63–J65: the ending's story, the credits it rolls, and the credits' way back to the title. */
+/** The ending's story, the credits it rolls, and the credits' way back to the title. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class EndingTest {
 

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J77 and the top-down map: the top-down sample. Only the debug screen switcher (the ImGui overlay, absent here)
+/** The top-down sample and its map. Only the debug screen switcher (the ImGui overlay, absent here)
  *  opens it, so each test goes straight to it. */
 class ExampleOverheadTest {
 

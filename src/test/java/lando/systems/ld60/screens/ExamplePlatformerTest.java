@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J75, J76 and the platformer's map: the platformer sample. Only the debug screen switcher (the ImGui overlay,
+/** The platformer sample and its map. Only the debug screen switcher (the ImGui overlay,
  *  absent here) opens it, so each test goes straight to it. */
 class ExamplePlatformerTest {
 

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J71–J74 and the scroller's map: the brawler sandbox. Only the debug screen switcher (the ImGui overlay, absent
+/** The brawler sandbox and the scroller's map. Only the debug screen switcher (the ImGui overlay, absent
  *  here) opens it, so each test goes straight to it. */
 class ExampleScrollerTest {
 

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J67–J70: the Spine playback demo. Only the debug screen switcher (the ImGui overlay, absent here) opens it, so
+/** The Spine playback demo. Only the debug screen switcher (the ImGui overlay, absent here) opens it, so
  *  each test goes straight to it. */
 class ExampleSpineTest {
 

@@ -35,7 +35,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static lando.systems.ld60.screens.Level1.hero;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J23, J24, J25, J31: the hero's punch, low kick and charged heavy attack on the enemies of level 1, and what a
+/** The hero's punch, low kick and charged heavy attack on the enemies of level 1, and what a
  *  landed blow shows: blood, shake, the struck enemy's bar, and the red shadow while an enemy is in reach. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class FightTest {

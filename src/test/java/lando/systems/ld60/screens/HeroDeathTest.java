@@ -16,7 +16,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static lando.systems.ld60.screens.Level1.hero;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J30: the hero left to the thugs flinches at each blow under a draining HUD bar, falls grey at zero, and two
+/** The hero left to the thugs flinches at each blow under a draining HUD bar, falls grey at zero, and two
  *  seconds later a whole new hero stands at the stage's left edge with the camera on him. */
 class HeroDeathTest {
 

@@ -28,7 +28,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * J39–J47: the level's developer keys, with -Dflag.release=false: enemies hop and knocked back, the overlays, spawns at
+ * The level's developer keys, with -Dflag.release=false: enemies hop and knocked back, the overlays, spawns at
  * the cursor, the next level.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J32, J33, J37: Level 1 played from the story's end: its thugs, its stages, and on to Level 2. */
+/** Level 1 played from the story's end: its thugs, its stages, and on to Level 2. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LevelPlayTest {
 

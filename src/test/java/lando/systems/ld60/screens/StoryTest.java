@@ -20,7 +20,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static lando.systems.ld60.screens.Cutscene.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J18, J19: the opening story, read line by line from the title's Start, and its end starting Level 1. */
+/** The opening story, read line by line from the title's Start, and its end starting Level 1. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class StoryTest {
 

@@ -30,7 +30,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static lando.systems.ld60.screens.Level1.hero;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J20, J21, J22, J38 and issue 3: level 1 as play opens it, the hero walking and jumping the street over his
+/** Level 1 as play opens it, the hero walking and jumping the street over his drawn
  *  shadow with the camera after him, and the television showing it all live. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class StreetTest {

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import static lando.systems.ld60.GameDriver.*;
 
-/** J8, J9: from the launcher through the title into the story. */
+/** From the launcher through the title into the story. */
 class TitleTest {
 
     @BeforeAll

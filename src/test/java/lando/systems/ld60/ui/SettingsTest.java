@@ -34,8 +34,8 @@ import static lando.systems.ld60.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * J6, J10–J17: the title's gear opens the settings, worked by mouse, keys and pad; what they save outlives a quit.
- * (J12's effect in play is in DebugKeysTest.)
+ * The title's gear opens the settings, worked by mouse, keys and pad; what they save outlives a quit.
+ * (The invulnerability's effect in play is in DebugKeysTest.)
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SettingsTest {

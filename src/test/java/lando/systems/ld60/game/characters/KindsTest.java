@@ -29,7 +29,7 @@ import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Issue 12: the player and every enemy kind, built from their skeletons, play each of their attacks to the end,
+/** The player and every enemy kind, built from their skeletons, play each of their attacks to the end,
  *  with every hit box of the attack placed on its bone while its window is open. */
 class KindsTest {
 

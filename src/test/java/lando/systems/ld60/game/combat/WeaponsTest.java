@@ -26,7 +26,7 @@ import static lando.systems.ld60.GameDriver.*;
 import static lando.systems.ld60.screens.Level1.hero;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J26, J27, J28: the pipe of level 1 picked up and swung until it breaks; pipes swapped; the one in hand thrown. */
+/** The pipe of level 1 picked up and swung until it breaks; pipes swapped; the one in hand thrown. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class WeaponsTest {
 
