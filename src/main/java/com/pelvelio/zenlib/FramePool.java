@@ -220,7 +220,7 @@ public final class FramePool {
     );
     public static final Type<PointI4> PI4 = register(
         PointI4::new,
-        p -> p.set((float) Integer.MIN_VALUE, (float) Integer.MIN_VALUE, (float) Integer.MIN_VALUE, (float) Integer.MIN_VALUE)
+        p -> p.set(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE)
     );
     public static final Type<Circle> CIRCLE = register(
         Circle::new,

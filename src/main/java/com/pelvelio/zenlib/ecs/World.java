@@ -140,12 +140,11 @@ public class World implements Disposable {
 	/** @param <T>   the system type
 	 * @param clazz the system class to find
 	 * @return the first system of that class in this world, or null */
-	@SuppressWarnings("unchecked")
 	public <T extends EntitySystem> T getSystem(Class<T> clazz) {
 		for (int i = 0; i < systems.size; i++) {
 			EntitySystem s = systems.get(i);
 			if (clazz.isInstance(s)) {
-				return (T) clazz.cast(s);
+				return clazz.cast(s);
 			}
 		}
 		return null;

@@ -33,7 +33,7 @@ public final class TiledProps {
     }
 
     public static String type(MapObject object) {
-        return object.getProperties().get(TYPE, (String) null, String.class);
+        return object.getProperties().get(TYPE, null, String.class);
     }
 
     /** Pixel position and size. Tiled placement coordinates are

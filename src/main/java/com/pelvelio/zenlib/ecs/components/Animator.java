@@ -58,9 +58,9 @@ public class Animator extends Renderable {
     /**
      * The animation of the named type. */
     public Animator(AnimType type) {
-        // The cast is unchecked for the frame type. The size comes from frame 0 through the
-        // chained constructors, and type is assigned only after them.
-        this((Animation<TextureRegion>) type.get());
+        // The size comes from frame 0 through the chained constructors, and type is assigned only
+        // after them.
+        this(type.get());
         this.type = type;
     }
 
@@ -126,7 +126,7 @@ public class Animator extends Renderable {
         this.type = type;
         // type is recorded even when the asset is null. In that case the previous animation stays
         // in place while is(type) already reports the new type.
-        return play((Animation<TextureRegion>) type.get());
+        return play(type.get());
     }
 
     /**

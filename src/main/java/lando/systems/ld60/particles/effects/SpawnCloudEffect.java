@@ -1,6 +1,5 @@
 package lando.systems.ld60.particles.effects;
 
-import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
@@ -59,7 +58,7 @@ public class SpawnCloudEffect implements ParticleEffect {
 
             // Choosing a random time within the animation's duration gives each puff a random
             // smoke frame.
-            TextureRegion tex = ParticleAnim.SMOKE.get().getKeyFrame(MathUtils.random(((Animation) ParticleAnim.SMOKE.asset().get()).getAnimationDuration()));
+            TextureRegion tex = ParticleAnim.SMOKE.get().getKeyFrame(MathUtils.random(ParticleAnim.SMOKE.asset().get().getAnimationDuration()));
 
             result.add(ParticleData.initializer(particlePool.obtain())
                     .keyframe(tex)
