@@ -70,7 +70,6 @@ public enum GameShader implements AssetType<ShaderProgram> {
     @Override
     public ShaderProgram init(Assets assets) {
         // Must use the same key as load, or the manager lookup fails.
-        ShaderProgram shader = assets.mgr.get(fragmentPathNoExt(), ShaderProgram.class);
-        return shader;
+        return assets.mgr.get(fragmentPathNoExt(), ShaderProgram.class);
     }
 }
