@@ -98,8 +98,7 @@ public final class PlatformerMotion implements Motion {
 
     @Override
     public int stepUp(CollisionShape shape) {
-        var slide = shape.slideUpHeight();
-        return slide;
+        return shape.slideUpHeight();
     }
 
     @Override
@@ -160,8 +159,8 @@ public final class PlatformerMotion implements Motion {
         if (world.probe(shape, pos.x, pos.y, dir, 0) != Block.SOLID) return false;
         // With no shape there are no rows to check, and any solid tile beside the entity counts as
         // a wall.
-        int slide = shape == null ? 0 : stepUp(shape);
-        for (int r = 1; r <= slide; r++)
+        int stepUpHeight = shape == null ? 0 : stepUp(shape);
+        for (int r = 1; r <= stepUpHeight; r++)
             if (world.probe(shape, pos.x, pos.y, dir, r) == Block.NONE) return false;
         return true;
     }
