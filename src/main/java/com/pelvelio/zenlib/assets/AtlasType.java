@@ -11,9 +11,9 @@ public interface AtlasType extends AssetType<TextureAtlas> {
   /**
    * Only valid after init. Before that, get() throws.
    */
-  default void setFilter(Texture.TextureFilter minFilter, Texture.TextureFilter maxFilter) {
+  default void setFilter(Texture.TextureFilter minFilter, Texture.TextureFilter magFilter) {
     for (Texture texture : get().getTextures()) {
-      texture.setFilter(minFilter, maxFilter);
+      texture.setFilter(minFilter, magFilter);
     }
   }
 

@@ -66,7 +66,7 @@ public class GameContacts implements ContactResponder {
     /** A {@code TRIGGER} obstacle: log the contact, and light effects on entry. */
     private void trigger(Contact contact) {
         var hero = contact.mover();
-        var spine_animator = Animator.get(hero);
+        var animator = Animator.get(hero);
         var trigger = Trigger.get(contact.other());
 
         // STAY returns before the log line, so a held overlap is not logged every frame; ENTER,
@@ -74,7 +74,7 @@ public class GameContacts implements ContactResponder {
         switch (contact.phase()) {
             case ENTER -> {
                 // The player stays tinted magenta while inside a trigger; EXIT restores white.
-                spine_animator.tint.set(Color.MAGENTA);
+                animator.tint.set(Color.MAGENTA);
                 // A trigger obstacle with no Trigger component still tints and logs, but fires no
                 // effect.
                 if (trigger != null) {
@@ -82,7 +82,7 @@ public class GameContacts implements ContactResponder {
                 }
             }
             case EXIT -> {
-                spine_animator.tint.set(Color.WHITE);
+                animator.tint.set(Color.WHITE);
                 // exiting a teleport before the dwell timer fires cancels it
                 if (trigger != null && trigger.effect() instanceof Trigger.Teleport
                         && Timers.has(hero)) {

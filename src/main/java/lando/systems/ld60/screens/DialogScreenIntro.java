@@ -49,15 +49,15 @@ public class DialogScreenIntro extends BaseScreen {
     private record Line(Side speaking, Actor left, Actor right, String text) {}
 
     private static Actor awol(String animation) { return new Actor(GameSpine.AWOL, animation); }
-    private static Actor floppyd(String animation) { return new Actor(GameSpine.BRICKPHONE, animation); }
+    private static Actor brickphone(String animation) { return new Actor(GameSpine.BRICKPHONE, animation); }
 
 
     private static final Line[] LINES = {
             new Line(Side.LEFT, null, null, "The year is 2026.\n\nDevices that were once coveted by millions must fight for their very existence.\n\nStreets are now battlefields, and the only way to survive is to outlast the past."),
-            new Line(Side.RIGHT,  awol("idle"), floppyd("punch"), "I was forged in the crucible of Zack Morris's backpack while you were stuck in magazine shrink-wrap! "),
-            new Line(Side.LEFT,  awol("punch"), floppyd("idle"), "I've got a thousand free minutes that say your ass is grass!"),
-            new Line(Side.LEFT, awol("kick"), floppyd("jump"), "There can be only one!"),
-            new Line(Side.RIGHT, awol("idle"), floppyd("death"), "*spluttering gasps for breath*"),
+            new Line(Side.RIGHT,  awol("idle"), brickphone("punch"), "I was forged in the crucible of Zack Morris's backpack while you were stuck in magazine shrink-wrap! "),
+            new Line(Side.LEFT,  awol("punch"), brickphone("idle"), "I've got a thousand free minutes that say your ass is grass!"),
+            new Line(Side.LEFT, awol("kick"), brickphone("jump"), "There can be only one!"),
+            new Line(Side.RIGHT, awol("idle"), brickphone("death"), "*spluttering gasps for breath*"),
             new Line(Side.LEFT, awol("run"), null, "The first of many to fall before me.\nOnward to victory!"),
             new Line(Side.RIGHT, null, null, "And so it begins..."),
     };

@@ -45,7 +45,7 @@ public class DialogScreenOutro extends BaseScreen {
     private record Line(Side speaking, Actor left, Actor right, String text) {}
 
     private static Actor awol(String animation) { return new Actor(GameSpine.AWOL, animation); }
-    private static Actor floppyd(String animation) { return new Actor(GameSpine.BRICKPHONE, animation); }
+    private static Actor brickphone(String animation) { return new Actor(GameSpine.BRICKPHONE, animation); }
 
 
     /**

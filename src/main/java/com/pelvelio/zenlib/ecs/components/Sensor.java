@@ -290,8 +290,8 @@ public class Sensor implements Component {
             // Example: range 10, hit at 2.5, falloff 2 gives 0.75 squared, 0.5625. A hit at the
             // full range contributes nothing. dirX and dirY must already hold this frame's
             // direction.
-            float j = (float) Math.pow(1f - w.distance / range, falloff);
-            out.add(-w.dirX * j, -w.dirY * j);
+            float strength = (float) Math.pow(1f - w.distance / range, falloff);
+            out.add(-w.dirX * strength, -w.dirY * strength);
         }
         return out;
     }
@@ -344,8 +344,8 @@ public class Sensor implements Component {
         for (int i = 0; i < sightingCount; i++) {
             Sighting s = sightings[i];
             if (!s.seen()) continue;
-            float j = (float) Math.pow(1f - s.distance / range, falloff);
-            out.add(-s.dirX * j, -s.dirY * j);
+            float strength = (float) Math.pow(1f - s.distance / range, falloff);
+            out.add(-s.dirX * strength, -s.dirY * strength);
         }
         return out;
     }
