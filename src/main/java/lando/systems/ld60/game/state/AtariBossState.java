@@ -65,7 +65,7 @@ public enum AtariBossState implements State<Entity> {
             int dx = tPos.x - pos.x;
             int dy = tPos.y - pos.y;
             // Close in until just past the standoff distance...
-            input.moveX = Math.abs(dx) > Atari.Props.standoff + 10f ? Integer.signum(dx) : 0;
+            input.moveX = Math.abs(dx) > Atari.Props.standoff + Atari.Props.settle ? Integer.signum(dx) : 0;
             // ...and line up in depth within a small band.
             input.moveY = Math.abs(dy) > 5 ? Integer.signum(dy) : 0;
             // While walking, facing is left to the motion. Once it stops inside the standoff, it
@@ -76,7 +76,7 @@ public enum AtariBossState implements State<Entity> {
             // The attack depth band (10) is wider than the stop band (5), so a boss that has
             // stopped lining up always counts as in depth. At dy = 7 it is still stepping in depth
             // but can already attack.
-            boolean inDepth = Math.abs(dy) <= 10;
+            boolean inDepth = Math.abs(dy) <= Atari.Props.depth;
             // The whip is checked first, so when both attacks are in reach and both rested, the
             // whip wins.
             if (inDepth && Math.abs(dx) <= Atari.Props.whipReach && !timers.has(WHIP_REST)) {
@@ -113,7 +113,7 @@ public enum AtariBossState implements State<Entity> {
                 return this;
             }
             // Tight re-poke rhythm, independent of the whip's slow cooldown.
-            Timers.get(e).after(POKE_REST, MathUtils.random(0.7f, 1.3f), t -> { });
+            Timers.get(e).after(POKE_REST, MathUtils.random(Atari.Props.pokeRestMin, Atari.Props.pokeRestMax), t -> { });
             return IDLE;
         }
 
@@ -167,7 +167,7 @@ public enum AtariBossState implements State<Entity> {
             Mover.get(e).stop();
             settle(e);
             // A 0.45 s stagger. update leaves for IDLE once this timer can no longer be found.
-            Timers.get(e).after(STAGGER, 0.45f, t -> { });
+            Timers.get(e).after(STAGGER, Atari.Props.staggerTime, t -> { });
             AudioEvent.playSound(SoundType.BELL_LOW);
         }
 
@@ -215,8 +215,8 @@ public enum AtariBossState implements State<Entity> {
             timers.cancel(POKE_REST);
             Animator anim = Animator.get(e);
             if (anim != null) {
-                anim.defaultScale.set(0.72f, 0.120000005f);   // flat on his back
-                anim.scaleReturnSpeed = 1.5f;
+                anim.defaultScale.set(Atari.Props.deathSquashX * Atari.Props.scale, Atari.Props.deathSquashY * Atari.Props.scale);   // flat on his back
+                anim.scaleReturnSpeed = Atari.Props.deathSquashSpeed;
             }
         }
 
@@ -254,7 +254,7 @@ public enum AtariBossState implements State<Entity> {
         } else if (behavior.is(IDLE)) {
             // The hit count is read as is: counts 3, 6, 9... stagger, and so does a count of 0.
             // Hits taken during POKE, HURT or DEAD change no state.
-            if (heavy || Hurtable.get(e).hits % 3 == 0) {
+            if (heavy || Hurtable.get(e).hits % Atari.Props.staggerEvery == 0) {
                 behavior.request(HURT);
             }
         }
@@ -271,7 +271,7 @@ public enum AtariBossState implements State<Entity> {
 
     /** Start the whip cooldown. */
     static void rest(Entity e) {
-        Timers.get(e).after(WHIP_REST, MathUtils.random(3f, 5f), t -> { });
+        Timers.get(e).after(WHIP_REST, MathUtils.random(Atari.Props.whipRestMin, Atari.Props.whipRestMax), t -> { });
     }
 
     static BrawlerMotion motion(Entity e) {
@@ -304,7 +304,7 @@ public enum AtariBossState implements State<Entity> {
         int frame = anim.animation.getKeyFrameIndex(time);
         // 197 is the base origin.x shared by settle and shake. Frames beyond walkDrift get no
         // drift.
-        anim.origin.x = 197f + (frame < Atari.Props.walkDrift.length ? Atari.Props.walkDrift[frame] : 0f);
+        anim.origin.x = Atari.Props.originX + (frame < Atari.Props.walkDrift.length ? Atari.Props.walkDrift[frame] : 0f);
     }
 
     /** Back to square: stand flat on the floor, seated on his own feet. */
@@ -316,7 +316,7 @@ public enum AtariBossState implements State<Entity> {
         }
         Animator anim = Animator.get(e);
         if (anim != null) {
-            anim.origin.x = 197f;
+            anim.origin.x = Atari.Props.originX;
         }
     }
 
@@ -351,7 +351,7 @@ public enum AtariBossState implements State<Entity> {
         if (anim != null) {
             // Intensity 0 sets the origin back to exactly 197. Otherwise the offset is ±10 ×
             // intensity.
-            anim.origin.x = 197f + (intensity > 0f ? MathUtils.random(-1f, 1f) * intensity * 10f : 0f);
+            anim.origin.x = Atari.Props.originX + (intensity > 0f ? MathUtils.random(-1f, 1f) * intensity * Atari.Props.shakeMax : 0f);
         }
     }
 }

@@ -73,7 +73,7 @@ public enum N64BossState implements State<Entity> {
             int dy = tPos.y - pos.y;
 
             // orient toward the player and approach until he's nearly even
-            input.moveX = (Math.abs(dx) > 97) ? Integer.signum(dx) : 0;
+            input.moveX = (Math.abs(dx) > N64.Props.standoff + N64.Props.settle) ? Integer.signum(dx) : 0;
             // Horizontal approach halts beyond 97, inside the 110 punch reach, so he stops where
             // he can punch. The vertical tolerance of 5 is likewise inside the reach tolerance of
             // 10.
@@ -85,15 +85,15 @@ public enum N64BossState implements State<Entity> {
 
             // A missing "special" timer means the cooldown ran out. This check comes before the
             // punch check, so a due spin wins over a punch.
-            if (!timers.has("special")) {
+            if (!timers.has(SPECIAL_REST)) {
                 return SPIN;
             }
 
             // close enough to reach, and not cooling off → punches
-            boolean inReach = Math.abs(dx) <= 110 && Math.abs(dy) <= 10;
+            boolean inReach = Math.abs(dx) <= N64.Props.reach && Math.abs(dy) <= N64.Props.depth;
             // The punch cooldown only exists after a punch has finished, so the first punch needs
             // no wait.
-            if(inReach && !timers.has("punch")) {
+            if(inReach && !timers.has(PUNCH_REST)) {
                 return PUNCH;
             }
 
@@ -117,9 +117,8 @@ public enum N64BossState implements State<Entity> {
             // The punch cooldown starts only once the clip has finished playing.
             if (N64.Props.punchMove.playing(e)) return this;
 
-            // The timer name must stay equal to PUNCH_REST, which IDLE tests as "punch". Example:
-            // the next punch waits 0.8 to 1.4 seconds.
-            Timers.get(e).after("punch", MathUtils.random(0.8f, 1.4f), (done) -> {
+            // The next punch waits 0.8 to 1.4 seconds.
+            Timers.get(e).after(PUNCH_REST, MathUtils.random(N64.Props.punchRestMin, N64.Props.punchRestMax), (done) -> {
 
             });
             return IDLE;
@@ -173,7 +172,7 @@ public enum N64BossState implements State<Entity> {
             begin(e, N64.Props.armedMove);
 
             // once this timer expires, update() moves on to SHOOT
-            Timers.get(e).after(FIRE, MathUtils.random(0.6f, 1.8f), done -> {
+            Timers.get(e).after(FIRE, MathUtils.random(N64.Props.armedHoldMin, N64.Props.armedHoldMax), done -> {
             });
         }
 
@@ -182,8 +181,7 @@ public enum N64BossState implements State<Entity> {
             hover(e, dt);
             hold(e);
 
-            // The literal "fire" must match FIRE, which enter() starts.
-            Timers.Timer fire = Timers.get(e).get("fire");
+            Timers.Timer fire = Timers.get(e).get(FIRE);
             // A missing timer means it expired, so he fires.
             if (fire == null) return SHOOT;
             // Shake ramps from 0 at arming to 1 at firing. Example: duration 1.2 with 0.3
@@ -216,7 +214,7 @@ public enum N64BossState implements State<Entity> {
             begin(e, N64.Props.shootMove);
             // The shot leaves 0.1 seconds into the shoot clip and is fired from the timer's own
             // entity.
-            Timers.get(e).after(LAUNCH, 0.1f, (done) -> N64.shoot(done.entity()));
+            Timers.get(e).after(LAUNCH, N64.Props.launchTime, (done) -> N64.shoot(done.entity()));
         }
 
         @Override
@@ -311,10 +309,6 @@ public enum N64BossState implements State<Entity> {
      * Timer names.
      */
     static final String SPECIAL_REST = "special";
-    /**
-     * IDLE and ARMED.update look these names up as literal strings, so a rename must change those
-     * too.
-     */
     static final String PUNCH_REST = "punch";
     static final String FIRE = "fire";
     static final String LAUNCH = "launch";
@@ -353,7 +347,7 @@ public enum N64BossState implements State<Entity> {
         if (behavior.is(IDLE)) {
             // Staggers when the hit count is a multiple of 3, for example hits 3, 6 and 9.
             Hurtable h = Hurtable.get(e);
-            if(h.hits % 3 == 0) {
+            if(h.hits % N64.Props.staggerEvery == 0) {
                 behavior.request(HURT);
             }
             return;
@@ -367,7 +361,7 @@ public enum N64BossState implements State<Entity> {
      * @param e the brawler
      */
     static void rest(Entity e) {
-        Timers.get(e).after(SPECIAL_REST, MathUtils.random(4f, 7f), done -> {});
+        Timers.get(e).after(SPECIAL_REST, MathUtils.random(N64.Props.specialRestMin, N64.Props.specialRestMax), done -> {});
     }
 
     static BrawlerMotion motion(Entity e) {
@@ -408,7 +402,6 @@ public enum N64BossState implements State<Entity> {
         if (anim == null) return;
         // The offset is at most ±14 × intensity. Example: intensity 0.5 gives up to ±7, and an
         // intensity of 0 gives exactly 160.
-        final float N = intensity > 0 ? MathUtils.random(-1f, 1f) * intensity * 14f : 0;
-        anim.origin.x = 160f + N;
+        anim.origin.x = N64.Props.originX + (intensity > 0 ? MathUtils.random(-1f, 1f) * intensity * N64.Props.shakeMax : 0);
     }
 }
