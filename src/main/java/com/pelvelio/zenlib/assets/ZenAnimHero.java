@@ -32,7 +32,7 @@ public enum ZenAnimHero implements AnimType {
      * Same 0.1 frame duration as DEATH and HURT. Only the play mode differs.
      */
     ZenAnimHero(final String regionName) {
-        this(regionName, 0.1f, DEFAULT_PLAY_MODE);
+        this(regionName, DEFAULT_FRAME_DURATION, DEFAULT_PLAY_MODE);
     }
 
     ZenAnimHero(final String regionName, final float frameDuration, final Animation.PlayMode playMode) {

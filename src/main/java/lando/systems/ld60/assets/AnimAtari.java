@@ -28,7 +28,7 @@ public enum AnimAtari implements AnimType {
      * One-argument form: 0.1 seconds per frame and DEFAULT_PLAY_MODE from AnimType.
      */
     AnimAtari(String regionName) {
-        this(regionName, 0.1f, DEFAULT_PLAY_MODE);
+        this(regionName, DEFAULT_FRAME_DURATION, DEFAULT_PLAY_MODE);
     }
 
     AnimAtari(String regionName, float frameDuration, Animation.PlayMode playMode) {

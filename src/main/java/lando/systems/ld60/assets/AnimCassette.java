@@ -22,7 +22,7 @@ public enum AnimCassette implements AnimType {
      * One-argument form: 0.1 seconds per frame and DEFAULT_PLAY_MODE from AnimType.
      */
     AnimCassette(String regionName) {
-        this(regionName, 0.1f, DEFAULT_PLAY_MODE);
+        this(regionName, DEFAULT_FRAME_DURATION, DEFAULT_PLAY_MODE);
     }
 
     AnimCassette(String regionName, float frameDuration, Animation.PlayMode playMode) {

@@ -22,7 +22,7 @@ public enum AnimFootball implements AnimType {
      * One-argument form: 0.1 seconds per frame and DEFAULT_PLAY_MODE from AnimType.
      */
     AnimFootball(String regionName) {
-        this(regionName, 0.1f, DEFAULT_PLAY_MODE);
+        this(regionName, DEFAULT_FRAME_DURATION, DEFAULT_PLAY_MODE);
     }
 
     AnimFootball(String regionName, float frameDuration, Animation.PlayMode playMode) {

@@ -31,7 +31,7 @@ public enum AnimN64 implements AnimType {
      * One-argument form: 0.1 seconds per frame and DEFAULT_PLAY_MODE from AnimType.
      */
     AnimN64(String regionName) {
-        this(regionName, 0.1f, DEFAULT_PLAY_MODE);
+        this(regionName, DEFAULT_FRAME_DURATION, DEFAULT_PLAY_MODE);
     }
 
     AnimN64(String regionName, float frameDuration, Animation.PlayMode playMode) {

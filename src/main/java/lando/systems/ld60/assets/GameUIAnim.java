@@ -58,7 +58,7 @@ public enum GameUIAnim implements AnimType {
 
     GameUIAnim(String regionName) {
         // 0.1s per frame, so a 10-frame region plays through in one second.
-        this(regionName, 0.1f, AnimType.DEFAULT_PLAY_MODE);
+        this(regionName, AnimType.DEFAULT_FRAME_DURATION, AnimType.DEFAULT_PLAY_MODE);
     }
     /**
      * Only this constructor allows a custom frame time or play mode.

@@ -53,7 +53,7 @@ public enum ParticleAnim implements AnimType {
 
     ParticleAnim(String regionName) {
         // With 0.1s frames, an 8-frame particle lasts 0.8s.
-        this(regionName, 0.1f, AnimType.DEFAULT_PLAY_MODE);
+        this(regionName, AnimType.DEFAULT_FRAME_DURATION, AnimType.DEFAULT_PLAY_MODE);
     }
     /**
      * Only this constructor allows a custom frame time or play mode.

@@ -29,7 +29,7 @@ public enum PetAnim implements AnimType {
 
     PetAnim(String regionName) {
         // Uses the same 0.1s frame time and default play mode as the other animation enums.
-        this(regionName, 0.1f, AnimType.DEFAULT_PLAY_MODE);
+        this(regionName, AnimType.DEFAULT_FRAME_DURATION, AnimType.DEFAULT_PLAY_MODE);
     }
     PetAnim(String regionName, float frameDuration, Animation.PlayMode playMode) {
         this.regionName = regionName;

@@ -1,5 +1,6 @@
 package lando.systems.ld60.game;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.maps.MapObject;
@@ -171,7 +172,7 @@ public final class FactoryExample {
                 6f, 10f, 0.2f,
                 ledgeMode, 0.25f, 0.1f, 20f, 0.2f, 0.4f));
 
-        InputControls PLAYER_CONTROLS = InputControls.wasd(62); // key code 62 = space
+        InputControls PLAYER_CONTROLS = InputControls.wasd(Keys.SPACE);
         return world.createEntity()
             .add(new Name("player"))
             .add(new Position(x, y))
@@ -197,7 +198,7 @@ public final class FactoryExample {
     }
 
     public Entity overheadPlayer(int x, int y) {
-        InputControls PLAYER_CONTROLS = InputControls.wasd(62); // key code 62 = space
+        InputControls PLAYER_CONTROLS = InputControls.wasd(Keys.SPACE);
         TopDownTuning tuning = new TopDownTuning(16, 6f, 0.08f, 0.08f);
         return world.createEntity()
             .add(new Name("player"))
@@ -672,7 +673,7 @@ public final class FactoryExample {
     /** A bouncing ball: reverses on walls and, on landing, bounces back up {@code height} tiles
      *  per {@link PlatformerTuning#impulseForHeight}. */
     public Entity ball(TextureRegion region, int x, int y, Direction dir, float speed, float height) {
-        Image image = new Image(region, 16,16);
+        Image image = new Image(region, UNIT,UNIT);
         image.origin.set(8,8);
         PlatformerTuning tuning = PlatformerTuning.ballistic(UNIT);
         Mover mover = new Mover(new PlatformerMotion(tuning, PlatformerMode.BALLISTIC),dir.dx * speed*UNIT, 0);

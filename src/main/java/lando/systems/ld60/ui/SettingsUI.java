@@ -92,7 +92,7 @@ public class SettingsUI extends VisWindow {
         add(musicLabel).row();
 
         musicSlider = new ControllerSlider(0, 1f, .1f, false, VisUI.getSkin());
-        musicSlider.setValue(prefs.getFloat("musicVolume", 0.5f));
+        musicSlider.setValue(prefs.getFloat("musicVolume", AudioSystem.DEFAULT_VOLUME));
         musicSlider.addListener(new ChangeListener() {
             @Override public void changed(ChangeEvent event, Actor actor) {
                 Log.debug(TAG, "musicSlider changed: %.2f", musicSlider.getValue());
@@ -107,7 +107,7 @@ public class SettingsUI extends VisWindow {
         add(soundLabel).row();
 
         soundSlider = new ControllerSlider(0, 1f, .1f, false, VisUI.getSkin());
-        soundSlider.setValue(prefs.getFloat("soundVolume", 0.5f));
+        soundSlider.setValue(prefs.getFloat("soundVolume", AudioSystem.DEFAULT_VOLUME));
         soundSlider.addListener(new ChangeListener() {
             @Override public void changed(ChangeEvent event, Actor actor) {
                 Log.debug(TAG, "soundSlider changed: %.2f", soundSlider.getValue());

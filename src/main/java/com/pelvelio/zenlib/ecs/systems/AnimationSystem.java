@@ -3,6 +3,7 @@ package com.pelvelio.zenlib.ecs.systems;
 import com.pelvelio.zenlib.ecs.Entity;
 import com.pelvelio.zenlib.ecs.Family;
 import com.pelvelio.zenlib.ecs.IteratingSystem;
+import com.pelvelio.zenlib.ecs.SystemOrder;
 import com.pelvelio.zenlib.ecs.components.Animator;
 import com.pelvelio.zenlib.utils.Calc;
 
@@ -10,7 +11,7 @@ import com.pelvelio.zenlib.utils.Calc;
 public class AnimationSystem extends IteratingSystem {
 
 	public AnimationSystem() {
-		super(Family.all(Animator.TYPE), 700);
+		super(Family.all(Animator.TYPE), SystemOrder.PRESENT);
 	}
 
 	@Override

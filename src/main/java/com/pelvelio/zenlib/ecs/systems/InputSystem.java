@@ -3,6 +3,7 @@ package com.pelvelio.zenlib.ecs.systems;
 import com.pelvelio.zenlib.ecs.Entity;
 import com.pelvelio.zenlib.ecs.Family;
 import com.pelvelio.zenlib.ecs.IteratingSystem;
+import com.pelvelio.zenlib.ecs.SystemOrder;
 import com.pelvelio.zenlib.ecs.components.Input;
 import com.pelvelio.zenlib.input.HeldKeys;
 import com.pelvelio.zenlib.input.InputControls;
@@ -12,7 +13,7 @@ import com.pelvelio.zenlib.input.InputControls;
 public class InputSystem extends IteratingSystem {
 
 	/** Runs early, before movement. */
-	public static final int PRIORITY = 100;
+	public static final int PRIORITY = SystemOrder.INPUT;
 
 	private final HeldKeys keys;
 

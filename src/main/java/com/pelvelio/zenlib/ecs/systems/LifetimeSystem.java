@@ -3,6 +3,7 @@ package com.pelvelio.zenlib.ecs.systems;
 import com.pelvelio.zenlib.ecs.Entity;
 import com.pelvelio.zenlib.ecs.Family;
 import com.pelvelio.zenlib.ecs.IteratingSystem;
+import com.pelvelio.zenlib.ecs.SystemOrder;
 import com.pelvelio.zenlib.ecs.components.Lifetime;
 
 /** Counts {@link Lifetime} ticks down and despawns the entity when they run out. Only entities carrying a
@@ -10,7 +11,7 @@ import com.pelvelio.zenlib.ecs.components.Lifetime;
 public class LifetimeSystem extends IteratingSystem {
 
 	public LifetimeSystem() {
-		super(Family.all(Lifetime.TYPE), 400);
+		super(Family.all(Lifetime.TYPE), SystemOrder.TIMERS);
 	}
 
 	@Override

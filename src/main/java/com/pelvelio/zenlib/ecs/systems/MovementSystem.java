@@ -5,6 +5,7 @@ import com.pelvelio.zenlib.collision.shapes.CollisionShape;
 import com.pelvelio.zenlib.ecs.Entity;
 import com.pelvelio.zenlib.ecs.Family;
 import com.pelvelio.zenlib.ecs.IteratingSystem;
+import com.pelvelio.zenlib.ecs.SystemOrder;
 import com.pelvelio.zenlib.ecs.components.Collider;
 import com.pelvelio.zenlib.ecs.components.Contacts;
 import com.pelvelio.zenlib.ecs.components.Input;
@@ -21,7 +22,7 @@ import com.pelvelio.zenlib.ecs.movement.MoverWorld;
 public class MovementSystem extends IteratingSystem {
 
 	/** Runs after {@link InputSystem}. */
-	public static final int PRIORITY = 600;
+	public static final int PRIORITY = SystemOrder.PHYSICS;
 
 	private final MoverWorld moverWorld;
 

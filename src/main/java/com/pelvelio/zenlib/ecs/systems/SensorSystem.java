@@ -7,6 +7,7 @@ import com.pelvelio.zenlib.collision.shapes.CollisionShape;
 import com.pelvelio.zenlib.ecs.Entity;
 import com.pelvelio.zenlib.ecs.Family;
 import com.pelvelio.zenlib.ecs.IteratingSystem;
+import com.pelvelio.zenlib.ecs.SystemOrder;
 import com.pelvelio.zenlib.ecs.components.Collider;
 import com.pelvelio.zenlib.ecs.components.Position;
 import com.pelvelio.zenlib.ecs.components.Sensor;
@@ -16,7 +17,7 @@ import com.pelvelio.zenlib.ecs.components.Sensor;
  *  <p>Rays start at the collider centre; whisker origins and directions are mirrored on x by the sensor's facing. */
 public class SensorSystem extends IteratingSystem {
 
-	public static final int PRIORITY = 200;
+	public static final int PRIORITY = SystemOrder.SENSE;
 
 	private final CollisionWorld collision;
 

@@ -4,6 +4,7 @@ import com.esotericsoftware.spine.Physics;
 import com.pelvelio.zenlib.ecs.Entity;
 import com.pelvelio.zenlib.ecs.Family;
 import com.pelvelio.zenlib.ecs.IteratingSystem;
+import com.pelvelio.zenlib.ecs.SystemOrder;
 import com.pelvelio.zenlib.ecs.components.Position;
 import com.pelvelio.zenlib.ecs.components.SpineAnimator;
 import com.pelvelio.zenlib.utils.Calc;
@@ -15,7 +16,7 @@ public class SpineSystem extends IteratingSystem {
     public SpineSystem() {
         // Unlike AnimationSystem there is no has-animation guard, so state and skeleton must be
         // set on every SpineAnimator.
-        super(Family.all(Position.TYPE, SpineAnimator.TYPE), 700);
+        super(Family.all(Position.TYPE, SpineAnimator.TYPE), SystemOrder.PRESENT);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.pelvelio.zenlib.ecs.systems;
 import com.pelvelio.zenlib.ecs.Entity;
 import com.pelvelio.zenlib.ecs.Family;
 import com.pelvelio.zenlib.ecs.IteratingSystem;
+import com.pelvelio.zenlib.ecs.SystemOrder;
 import com.pelvelio.zenlib.ecs.components.Timers;
 
 /** Ticks every {@link Timers} component once per step. Default priority is 400; the {@code priority} constructor
@@ -10,7 +11,7 @@ import com.pelvelio.zenlib.ecs.components.Timers;
 public class TimerSystem extends IteratingSystem {
 
 	public TimerSystem() {
-		this(400);
+		this(SystemOrder.TIMERS);
 	}
 
 	public TimerSystem(int priority) {

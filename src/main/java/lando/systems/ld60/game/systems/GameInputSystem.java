@@ -30,7 +30,7 @@ public class GameInputSystem extends IteratingSystem {
 
         for (GameInput.Button button : input.buttons) {
             // A key of -1 means unbound; that button's held state is never updated.
-            if (button.key == -1) continue;
+            if (button.key == GameInput.UNBOUND) continue;
 
             button.setHeld(keys.isHeld(button.key), dt);
         }
