@@ -112,7 +112,10 @@ public final class Level1 {
                 if (landed != null) return landed;
             }
             // Kept from swinging, as an enemy's blows knock him about in its reach, he backs off and lets it come.
-            int away = call(() -> nearest() == null ? 0 : Integer.signum(Position.get(hero()).x - Position.get(nearest()).x));
+            int away = call(() -> {
+                Entity e = nearest();
+                return e == null ? 0 : Integer.signum(Position.get(hero()).x - Position.get(e).x);
+            });
             if (away != 0) hold(away > 0 ? Keys.D : Keys.A, 0.5f);
         }
         throw new AssertionError("no " + hit + " of the hero's landed");
